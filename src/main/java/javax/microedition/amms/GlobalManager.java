@@ -34,10 +34,10 @@ public class GlobalManager {
     public static Control getControl(String type) {
 
         if (type.equals(EQ)) {
-            EqualizerControl eq = new EqualizerControlImpl();
+            eq = new EqualizerControlImpl();
             return eq;
         } else if (type.equals(DAC)) {
-            DistanceAttenuationControl dac = new DistanceAttControlSoundSource3DImpl();
+            dac = new DistanceAttControlSoundSource3DImpl();
             return dac;
         } else {
             return null;

@@ -7,7 +7,7 @@ import javax.microedition.amms.control.audio3d.DistanceAttenuationControl;
 public class DistanceAttControlSoundSource3DImpl implements DistanceAttenuationControl{
     
     private final boolean flag = false;
-    protected BasicPlayer bp = (BasicPlayer) new Object();
+    protected BasicPlayer bp = new BasicPlayer();
     final Object lock = new Object();
     
     public void setParameters(int MinDistance, int MaxDistance, boolean MuteAfterMax, int rff) throws IllegalArgumentException {
