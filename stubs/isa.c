@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone's native audio layer (ISA), which is a device and is not rebuilt here.
  * It binds the natives that EqualizerControlImpl and DistanceAttControlSoundSource3DImpl call,
- * holds what the Java side reads back, and does nothing for the rest.
+ * gives the gain range, and does nothing for the rest.
  * Loaded with -agentpath:, so HotSpot binds the natives from it as the phone does from its firmware.
  */
 #include <jni.h>
@@ -13,16 +13,13 @@
 #define MIN_GAIN -1200
 #define MAX_GAIN 1200
 
-static jint level = 0;
-
 JNIEXPORT jint JNICALL Agent_OnLoad(void *vm, char *options, void *reserved) { return 0; }
 
 JNIEXPORT void JNICALL EQ(nInit)(JNIEnv *env, jclass cls) {}
 JNIEXPORT jboolean JNICALL EQ(nSwitchStateReq)(JNIEnv *env, jobject obj, jboolean on) { return on; }
 JNIEXPORT jint JNICALL EQ(nCreateEqualizer)(JNIEnv *env, jobject obj) { return 0; }
 JNIEXPORT void JNICALL EQ(nDeleteEqualizer)(JNIEnv *env, jobject obj) {}
-JNIEXPORT void JNICALL EQ(nSetBandGain)(JNIEnv *env, jobject obj, jint band, jint gain) { level = gain; }
-JNIEXPORT jint JNICALL EQ(nGetLevel)(JNIEnv *env, jobject obj) { return level; }
+JNIEXPORT void JNICALL EQ(nSetBandGain)(JNIEnv *env, jobject obj, jint band, jint gain) {}
 JNIEXPORT jint JNICALL EQ(nGetMinGain)(JNIEnv *env, jobject obj) { return MIN_GAIN; }
 JNIEXPORT jint JNICALL EQ(nGetMaxGain)(JNIEnv *env, jobject obj) { return MAX_GAIN; }
 

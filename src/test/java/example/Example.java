@@ -17,6 +17,8 @@ public class Example {
                 + eq.getNumberOfBands() + " bands");
         for (int band = 0; band < eq.getNumberOfBands(); band++) {
             eq.setBandLevel(band, band * 200 - 400);
+        }
+        for (int band = 0; band < eq.getNumberOfBands(); band++) {
             System.out.println("band " + band + ": " + eq.getBandLevel(band) + " mB");
         }
 

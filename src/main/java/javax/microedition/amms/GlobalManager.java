@@ -22,8 +22,8 @@ public class GlobalManager {
      * Control for Distance Attenuation
      */
     public static final String DAC = "javax.microedition.amms.control.audio3d.DistanceAttenuationControl";
-    static EqualizerControl eq = null;
-    static DistanceAttenuationControl dac = null;
+    static EqualizerControl eq = new EqualizerControlImpl();
+    static DistanceAttenuationControl dac = new DistanceAttControlSoundSource3DImpl();
 
     /**
      * Retrieve the global Control with the specified type.

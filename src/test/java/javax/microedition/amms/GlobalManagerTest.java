@@ -5,8 +5,11 @@ import static org.junit.Assert.*;
 import com.nokia.mid.impl.isa.amms.audio.DistanceAttControlSoundSource3DImpl;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import javax.microedition.amms.control.audio3d.DistanceAttenuationControl;
 import javax.microedition.amms.control.audioeffect.EqualizerControl;
+import javax.microedition.media.Control;
 import org.junit.Test;
 
 public class GlobalManagerTest {
@@ -48,6 +51,18 @@ public class GlobalManagerTest {
     }
 
     @Test
+    public void getControlsBeforeGetControlGivesTheGlobalControls() throws Exception {
+        URL[] classes = {GlobalManager.class.getProtectionDomain().getCodeSource().getLocation(),
+                Control.class.getProtectionDomain().getCodeSource().getLocation()};
+        try (URLClassLoader fresh = new URLClassLoader(classes, null)) {
+            Object[] globals = (Object[]) fresh.loadClass(GlobalManager.class.getName()).getMethod("getControls").invoke(null);
+            assertEquals(2, globals.length);
+            assertTrue(fresh.loadClass(EqualizerControl.class.getName()).isInstance(globals[0]));
+            assertTrue(fresh.loadClass(DistanceAttenuationControl.class.getName()).isInstance(globals[1]));
+        }
+    }
+
+    @Test
     public void equalizerSwitchesOnAndOff() {
         EqualizerControl eq = equalizer();
         assertEquals("Equalizer ON", printed(() -> eq.setEnabled(true)).trim());
@@ -60,7 +75,23 @@ public class GlobalManagerTest {
         assertEquals(5, eq.getNumberOfBands());
         assertTrue(eq.getMinBandLevel() < eq.getMaxBandLevel());
         eq.setBandLevel(2, -300);
+        eq.setBandLevel(4, 500);
         assertEquals(-300, eq.getBandLevel(2));
+        assertEquals(500, eq.getBandLevel(4));
+    }
+
+    @Test
+    public void refusedBandsAndLevelsThrow() {
+        EqualizerControl eq = equalizer();
+        Runnable[] refused = {() -> eq.getBandLevel(5), () -> eq.getBandLevel(-1), () -> eq.setBandLevel(5, 0),
+                () -> eq.setBandLevel(0, eq.getMaxBandLevel() + 1), () -> eq.setBandLevel(0, eq.getMinBandLevel() - 1)};
+        for (Runnable call : refused) {
+            try {
+                call.run();
+                fail("accepted");
+            } catch (IllegalArgumentException expected) {
+            }
+        }
     }
 
     @Test

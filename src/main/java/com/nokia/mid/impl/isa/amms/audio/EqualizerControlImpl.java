@@ -7,6 +7,9 @@ public class EqualizerControlImpl implements EqualizerControl{
 
         /* Lock used in synchronization */
     private final Object lock = new Object();
+
+    /* Band levels set, in mB */
+    private final int[] levels = new int[getNumberOfBands()];
     
     static {
         nInit();
@@ -56,7 +59,10 @@ public class EqualizerControlImpl implements EqualizerControl{
     }
     
     public int getBandLevel(int band) {
-        return nGetLevel();
+        if (band < 0 || band >= getNumberOfBands()) {
+            throw new IllegalArgumentException("band out of range");
+        }
+        return levels[band];
     }
     
     public int getNumberOfBands() {
@@ -64,8 +70,12 @@ public class EqualizerControlImpl implements EqualizerControl{
     }
     
     public void setBandLevel(int band, int level) throws IllegalArgumentException {
+        if (band < 0 || band >= getNumberOfBands() || level < getMinBandLevel() || level > getMaxBandLevel()) {
+            throw new IllegalArgumentException("band or level out of range");
+        }
         synchronized (lock) {
             nSetBandGain(band, level);
+            levels[band] = level;
         }
         System.out.println("Band Level set");
     }
