@@ -16,7 +16,7 @@
 JNIEXPORT jint JNICALL Agent_OnLoad(void *vm, char *options, void *reserved) { return 0; }
 
 JNIEXPORT void JNICALL EQ(nInit)(JNIEnv *env, jclass cls) {}
-JNIEXPORT jboolean JNICALL EQ(nSwitchStateReq)(JNIEnv *env, jobject obj, jboolean on) { return on; }
+JNIEXPORT jboolean JNICALL EQ(nSwitchStateReq)(JNIEnv *env, jobject obj, jboolean enabled) { return enabled; }
 JNIEXPORT jint JNICALL EQ(nCreateEqualizer)(JNIEnv *env, jobject obj) { return 0; }
 JNIEXPORT void JNICALL EQ(nDeleteEqualizer)(JNIEnv *env, jobject obj) {}
 JNIEXPORT void JNICALL EQ(nSetBandGain)(JNIEnv *env, jobject obj, jint band, jint gain) {}

@@ -10,15 +10,15 @@ public class DistanceAttControlSoundSource3DImpl implements DistanceAttenuationC
     protected BasicPlayer bp = new BasicPlayer();
     final Object lock = new Object();
     
-    public void setParameters(int MinDistance, int MaxDistance, boolean MuteAfterMax, int rff) throws IllegalArgumentException {
-        if (MaxDistance > MinDistance && MinDistance >= 1 && MaxDistance >= 1 && rff >= 0) {
+    public void setParameters(int MinDistance, int MaxDistance, boolean MuteAfterMax, int rolloffFactor) throws IllegalArgumentException {
+        if (MaxDistance > MinDistance && MinDistance >= 1 && MaxDistance >= 1 && rolloffFactor >= 0) {
             
-            this.rff = rff;
+            this.rolloffFactor = rolloffFactor;
             this.MuteAfterMax = MuteAfterMax;
             this.MinDistance = MinDistance;
             
             synchronized (lock) {
-                nApplyChanges(bp.getPlayerId(), MinDistance, MaxDistance, MuteAfterMax, rff);
+                nApplyChanges(bp.getPlayerId(), MinDistance, MaxDistance, MuteAfterMax, rolloffFactor);
             }
             System.out.println("Audio 3D Parameters Set");
         } else {
@@ -26,9 +26,9 @@ public class DistanceAttControlSoundSource3DImpl implements DistanceAttenuationC
         }
     }
     
-    int rff = 0;
+    int rolloffFactor = 0;
     public int getRolloffFactor() {
-        return rff;
+        return rolloffFactor;
     }
 
     boolean MuteAfterMax = false;

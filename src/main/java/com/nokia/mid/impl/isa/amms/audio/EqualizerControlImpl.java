@@ -47,7 +47,7 @@ public class EqualizerControlImpl implements EqualizerControl{
     native int nCreateEqualizer();
     native void nDeleteEqualizer();
     
-    native boolean nSwitchStateReq(boolean paramBoolean);
+    native boolean nSwitchStateReq(boolean enabled);
     native void nSetBandGain(int band, int level);
 
     public int getMinBandLevel() {
