@@ -49,7 +49,6 @@ public class GlobalManager {
      * Returns: the global Controls.
      */
     public static Control[] getControls() {
-        Control[] globals = {eq, dac};
-        return globals;
+        return new Control[] {eq, dac};
     }
 }
